@@ -55,7 +55,7 @@ public class Server
 		{
 			for(Method method : listener.getClass().getMethods())
 			{
-				if(method.isAnnotationPresent(EventHandler.class))
+				if(method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event))
 				{
 					method.invoke(listener, event);
 				}
