@@ -36,7 +36,6 @@ public class Server
 	public void disablePlugin(JavaPlugin plugin)
 	{
 		plugin.onDisable();
-		listeners.values().removeIf(plugin::equals);
 	}
 
 	public JavaPlugin getPlugin(String name)
@@ -55,7 +54,7 @@ public class Server
 		{
 			for(Method method : listener.getClass().getMethods())
 			{
-				if(method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event))
+				if(listeners.get(listener) == plugin && method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event))
 				{
 					method.invoke(listener, event);
 				}

@@ -6,20 +6,15 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-public class YamlConfiguration extends FileConfiguration
+public class YamlConfiguration
 {
 
-	YamlConfiguration(Object values)
+	public static FileConfiguration loadConfiguration(InputStream stream)
 	{
-		super(values);
+		return new FileConfiguration(FileConfiguration.YAML.load(stream));
 	}
 
-	public static YamlConfiguration loadConfiguration(InputStream stream)
-	{
-		return new YamlConfiguration(YAML.load(stream));
-	}
-
-	public static YamlConfiguration loadConfiguration(File file)
+	public static FileConfiguration loadConfiguration(File file)
 	{
 		try(InputStream stream = new FileInputStream(file))
 		{
@@ -27,7 +22,7 @@ public class YamlConfiguration extends FileConfiguration
 		}
 		catch(IOException e)
 		{
-			return new YamlConfiguration(null);
+			return new FileConfiguration(null);
 		}
 	}
 

@@ -5,9 +5,6 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 
-/**
- * Handles /tb reload; other arguments show the usage.
- */
 public class Commands implements CommandExecutor
 {
 

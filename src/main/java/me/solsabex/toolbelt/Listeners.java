@@ -45,8 +45,11 @@ public class Listeners implements Listener
 				    //Holding a block (not air)
 				    if(event.getPlayer().getItemInHand().getType().isBlock() && !event.getPlayer().getItemInHand().getType().equals(Material.AIR))
 				    {
-				        event.setCancelled(true);
-				        plugin.getManager().switchBelt(event.getPlayer());
+				        if(event.getPlayer().isSneaking())
+				        {
+				            event.setCancelled(true);
+				            plugin.getManager().switchBelt(event.getPlayer());
+				        }
 				    }
 				    else
 				    {

@@ -1,6 +1,7 @@
 package me.solsabex.toolbelt;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -31,6 +32,7 @@ public class TBLogger
 		{
 			if(!f.exists())
 			{
+				configuration.set("data", toolbelts);
 				configuration.save(f);
 			}
 			else 
@@ -46,8 +48,7 @@ public class TBLogger
 	}
 	
 	/**
-	 * Returns an empty map when the file or its data section is missing, or when reading fails at
-	 * the start.
+	 * Returns an empty map when the file or its data section is missing.
 	 */
 	public HashMap<String, ArrayList<ItemStack>> loadData()
 	{
@@ -78,8 +79,6 @@ public class TBLogger
 						ArrayList<ItemStack> temp = new ArrayList<ItemStack>();
 						for(Object i : configuration.getList("data." + key))
 						{
-							// Every list entry must be an ItemStack; anything else throws, is
-							// caught, and the belts read so far are returned.
 							temp.add((ItemStack) i);
 						}
 						toolbelts.put(key, temp);
@@ -88,7 +87,7 @@ public class TBLogger
 				}
 			}
 		} 
-		catch (Exception e) 
+		catch (IOException e) 
 		{
 			e.printStackTrace();
 		}

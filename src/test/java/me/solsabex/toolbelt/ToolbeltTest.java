@@ -1,6 +1,7 @@
 package me.solsabex.toolbelt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -22,12 +23,13 @@ public class ToolbeltTest
 	private Main plugin;
 	private Player player = new Player("alex");
 	private File config = new File("plugins/Toolbelt/config.yml");
+	private File data = new File("plugins/Toolbelt/Toolbelts/toolbelts.dat");
 
 	@Before
 	public void start() throws Exception
 	{
 		config.delete();
-		new File("plugins/Toolbelt/Toolbelts/toolbelts.dat").delete();
+		data.delete();
 		plugin = (Main) Bukkit.getServer().enablePlugin();
 		player.op = true;
 		player.sneaking = true;
@@ -53,6 +55,9 @@ public class ToolbeltTest
 		stop();
 		plugin = (Main) Bukkit.getServer().enablePlugin();
 		assertEquals(Material.STONE, click(Action.RIGHT_CLICK_AIR));
+		stop();
+		Files.writeString(data.toPath(), "data: {a: [b]}");
+		assertThrows(ClassCastException.class, Bukkit.getServer()::enablePlugin);
 	}
 
 	@Test
@@ -73,6 +78,7 @@ public class ToolbeltTest
 	{
 		player.sneaking = false;
 		assertEquals(Material.STONE, click(Action.RIGHT_CLICK_AIR));
+		assertEquals(Material.STONE, click(Action.RIGHT_CLICK_BLOCK));
 		player.sneaking = true;
 		assertEquals(Material.STONE, click(Action.LEFT_CLICK_AIR));
 		player.setItem(0, new ItemStack(Material.DIAMOND_PICKAXE));
