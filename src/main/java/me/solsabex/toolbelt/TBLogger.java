@@ -30,16 +30,8 @@ public class TBLogger
 		}
 		try 
 		{
-			if(!f.exists())
-			{
-				configuration.set("data", toolbelts);
-				configuration.save(f);
-			}
-			else 
-			{
-				configuration.set("data", toolbelts);
-				configuration.save(f);
-			}
+			configuration.set("data", toolbelts);
+			configuration.save(f);
 		} 
 		catch (Exception e) 
 		{
